@@ -1,0 +1,6 @@
+package com.ralvotra.osiris2.flow;
+
+/**
+ * Unchecked, so it can leave flow code without being declared.
+ */
+public class CancelExecution extends RuntimeException {}

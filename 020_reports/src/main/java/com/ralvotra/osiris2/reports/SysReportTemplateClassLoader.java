@@ -1,0 +1,23 @@
+package com.ralvotra.osiris2.reports;
+
+import java.net.URL;
+
+public class SysReportTemplateClassLoader extends ClassLoader {
+    
+    private SysReportTemplate template;
+    
+    public SysReportTemplateClassLoader(SysReportTemplate temp) {
+        this.template = temp;
+    }
+
+    @Override
+    public URL getResource(String name) {
+        try {
+            return template.getResource(name);
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+}
