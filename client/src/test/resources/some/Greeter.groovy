@@ -1,0 +1,7 @@
+package some
+
+class Greeter {
+    String greet(String who) {
+        "Hello, " + who
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host UI framework's annotation: only what this project reads.
+package com.ralvotra.rcp.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a field to receive a new instance of the named script.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Script {
+    String value() default "";
+}
