@@ -1,0 +1,6 @@
+// Stand-in for the host UI framework: only the constants this project uses.
+package com.ralvotra.rcp.constant;
+
+public enum TextCase {
+    UPPER, NONE
+}
