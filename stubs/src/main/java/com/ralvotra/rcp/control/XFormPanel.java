@@ -2,17 +2,18 @@
 package com.ralvotra.rcp.control;
 
 import java.awt.Component;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
+import java.awt.Dimension;
 import java.awt.Insets;
 
 import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 public class XFormPanel extends JPanel {
 
     public XFormPanel() {
-        super(new GridBagLayout());
+        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
     }
 
     public void setPadding(Insets padding) {
@@ -20,10 +21,8 @@ public class XFormPanel extends JPanel {
     }
 
     protected void addImpl(Component comp, Object constraints, int index) {
-        GridBagConstraints row = new GridBagConstraints();
-        row.gridwidth = GridBagConstraints.REMAINDER;
-        row.fill = GridBagConstraints.HORIZONTAL;
-        row.weightx = 1;
-        super.addImpl(comp, row, index);
+        comp.setMaximumSize(new Dimension(Short.MAX_VALUE, comp.getPreferredSize().height));
+        ((JComponent) comp).setAlignmentX(LEFT_ALIGNMENT);
+        super.addImpl(comp, constraints, index);
     }
 }
