@@ -1,0 +1,7 @@
+package sales
+
+class Greeting {
+    String greet(String who) {
+        "Welcome, " + who
+    }
+}
