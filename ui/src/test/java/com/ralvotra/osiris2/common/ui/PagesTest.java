@@ -17,6 +17,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
@@ -34,6 +35,12 @@ class PagesTest {
 
     static Component named(Container c, String name) {
         return all(c).stream().filter(x -> name.equals(x.getName())).findFirst().orElseThrow();
+    }
+
+    static XLabel labelOf(List<Component> rows, String expression) {
+        return (XLabel) rows.stream()
+                .filter(x -> x instanceof XLabel && expression.equals(((XLabel) x).getClientProperty("expression")))
+                .findFirst().orElseThrow();
     }
 
     static List<String> captions(XDataTable table) {
@@ -70,20 +77,16 @@ class PagesTest {
 
         XFormPanel general = (XFormPanel) tabs.getComponentAt(0);
         List<Component> rows = List.of(general.getComponents());
-        XLabel contextPath = (XLabel) rows.stream()
-                .filter(x -> x instanceof XLabel && "#{info.module_context_path}".equals(((XLabel) x).getClientProperty("expression")))
-                .findFirst().orElseThrow();
+        XLabel contextPath = labelOf(rows, "#{info.module_context_path}");
         assertEquals("Context Path", contextPath.getClientProperty("caption"));
         XTextArea url = (XTextArea) named(page, "info.module_url");
         assertEquals("URL", url.getClientProperty("caption"));
         assertFalse(url.isFocusable());
         assertEquals("Path", ((XTextArea) named(page, "info.workunit_path")).getClientProperty("caption"));
 
-        int domain = rows.indexOf(rows.stream()
-                .filter(x -> x instanceof XLabel && "#{info.module_domain}".equals(((XLabel) x).getClientProperty("expression")))
-                .findFirst().orElseThrow());
-        int moduleProperties = rows.indexOf(SwingUtilities.getAncestorOfClass(javax.swing.JScrollPane.class, named(page, "info.module_properties")));
-        int urlRow = rows.indexOf(SwingUtilities.getAncestorOfClass(javax.swing.JScrollPane.class, url));
+        int domain = rows.indexOf(labelOf(rows, "#{info.module_domain}"));
+        int moduleProperties = rows.indexOf(SwingUtilities.getAncestorOfClass(JScrollPane.class, named(page, "info.module_properties")));
+        int urlRow = rows.indexOf(SwingUtilities.getAncestorOfClass(JScrollPane.class, url));
         assertEquals(List.of(domain + 1, domain + 2), List.of(rows.indexOf(contextPath), urlRow));
         assertEquals(urlRow + 1, moduleProperties);
     }
