@@ -58,7 +58,7 @@ public class FieldInjectionHandler implements AnnotationFieldHandler
             }
             catch(Throwable te) {
                 System.out.println("ERROR injecting caused by "+ te.getClass().getName() +": "+ te.getMessage() );
-                return null;
+                throw new IllegalStateException("Injection error", te);
             }
         }
     }

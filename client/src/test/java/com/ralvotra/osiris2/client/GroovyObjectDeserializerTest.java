@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
@@ -30,5 +31,11 @@ class GroovyObjectDeserializerTest {
     void textThatIsNotGroovyFails() {
         Exception e = assertThrows(IllegalStateException.class, () -> deserializer.deserialize("[a:"));
         assertEquals("Data deserialization error", e.getMessage());
+    }
+
+    @Test
+    void codeInTheDataIsNotRun() {
+        assertThrows(IllegalStateException.class, () -> deserializer.deserialize("[a: 'x'.toUpperCase()]"));
+        assertEquals(Arrays.asList(-1, "x", null, true), deserializer.deserialize("[-1, 'x', null, true]"));
     }
 }
