@@ -20,9 +20,9 @@ public class OsirisUIControllerProvider implements UIControllerProvider {
             String prefix = caller.getName().substring(0, caller.getName().indexOf(":"));
             name = prefix + ":" + name;
         }
-        SessionContext app = OsirisContext.getSession();
+        SessionContext session = OsirisContext.getSession();
         // Every call builds a fresh work unit instance.
-        WorkUnitInstance wi = app.getWorkUnit(name).newInstance();
+        WorkUnitInstance wi = session.getWorkUnit(name).newInstance();
         return new WorkUnitUIController(wi);
     }
 }

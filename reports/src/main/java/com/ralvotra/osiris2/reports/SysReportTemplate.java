@@ -76,9 +76,9 @@ public class SysReportTemplate {
                     throw new Exception("no content found in "+fpath); 
                 String text = new String(bytes, "utf-8"); 
                 // collect quoted image and subreport paths, then fetch them recursively
-                Pattern pttn = Pattern.compile("<imageExpression.*>.*?</imageExpression>|<subreportExpression.*>.*?</subreportExpression>");
-                Matcher matcher = pttn.matcher(text);
-                List<String> xlist = new ArrayList();
+                Pattern pattern = Pattern.compile("<imageExpression.*>.*?</imageExpression>|<subreportExpression.*>.*?</subreportExpression>");
+                Matcher matcher = pattern.matcher(text);
+                List<String> paths = new ArrayList();
                 while( matcher.find() ) {
                     String group = matcher.group();
                     int index = group.indexOf("![CDATA[");
@@ -86,11 +86,11 @@ public class SysReportTemplate {
                     pref = pref.substring(0, pref.indexOf("]"));
                     if( pref.startsWith("\"")) {
                         pref = pref.replaceAll("\"","").trim();
-                        xlist.add(pref);
+                        paths.add(pref);
                     }
                 }
-                for(String x: xlist) {
-                    fetchResources(ctxPath, x, files);
+                for(String path: paths) {
+                    fetchResources(ctxPath, path, files);
                 }
             } 
             catch(Exception ex) {

@@ -6,8 +6,8 @@ public class SysReportTemplateClassLoader extends ClassLoader {
     
     private SysReportTemplate template;
     
-    public SysReportTemplateClassLoader(SysReportTemplate temp) {
-        this.template = temp;
+    public SysReportTemplateClassLoader(SysReportTemplate template) {
+        this.template = template;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class WorkunitInfoPage extends JPanel {
         // These areas are read-only, so removing focus keeps keyboard traversal on the rest of the
         // page.
         txtWorkunitProperties.setFocusable(false);                
-        txtURL.setFocusable(false);                
+        txtWorkunitPath.setFocusable(false);                
         txtModuleProperties.setFocusable(false);
         txtModuleURL.setFocusable(false);
     }
@@ -48,7 +48,7 @@ public class WorkunitInfoPage extends JPanel {
         xLabel1 = new XLabel();
         xLabel2 = new XLabel();
         jScrollPane1 = new JScrollPane();
-        txtURL = new XTextArea();
+        txtWorkunitPath = new XTextArea();
         jScrollPane3 = new JScrollPane();
         txtWorkunitProperties = new XTextArea();
         xLabel4 = new XLabel();
@@ -95,16 +95,16 @@ public class WorkunitInfoPage extends JPanel {
         // scrolls inside the pane.
         jScrollPane1.setPreferredSize(new Dimension(0, 40));
 
-        txtURL.setEditable(false);
-        txtURL.setLineWrap(true);
+        txtWorkunitPath.setEditable(false);
+        txtWorkunitPath.setLineWrap(true);
         // Path text wraps at word boundaries, while the property areas wrap at any character.
-        txtURL.setWrapStyleWord(true);
-        txtURL.setCaption("Path");
-        txtURL.setCellPadding(new Insets(0, 10, 0, 0));
+        txtWorkunitPath.setWrapStyleWord(true);
+        txtWorkunitPath.setCaption("Path");
+        txtWorkunitPath.setCellPadding(new Insets(0, 10, 0, 0));
         // Field names use the same info.* paths as the label expressions, e.g. info.workunit_path
         // beside #{info.workunit_name}; keep the prefix consistent.
-        txtURL.setName("info.workunit_path");
-        jScrollPane1.setViewportView(txtURL);
+        txtWorkunitPath.setName("info.workunit_path");
+        jScrollPane1.setViewportView(txtWorkunitPath);
 
         xFormPanel1.add(jScrollPane1);
 
@@ -273,6 +273,6 @@ public class WorkunitInfoPage extends JPanel {
     private XSplitView xSplitView1;
     private XTextArea txtModuleProperties;
     private XTextArea txtModuleURL;
-    private XTextArea txtURL;
+    private XTextArea txtWorkunitPath;
     private XTextArea txtWorkunitProperties;
 }
