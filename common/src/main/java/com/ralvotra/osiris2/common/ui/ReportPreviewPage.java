@@ -5,7 +5,6 @@ import com.ralvotra.osiris2.themes.FormPage;
 import com.ralvotra.rcp.ui.annotations.Template;
 
 import java.awt.BorderLayout;
-import java.awt.Dimension;
 
 import javax.swing.JPanel;
 
