@@ -2,6 +2,7 @@ package com.ralvotra.osiris2.client;
 
 import com.ralvotra.util.ValueUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -51,14 +52,10 @@ public class GroovyObjectDeserializer {
     public Object deserialize(InputStream data) {
         if(ValueUtil.isEmpty(data)) return null;
         
-        SourceUnit source = null;
         try {
-            source = SourceUnit.create( "data", IOGroovyMethods.getText( new InputStreamReader( data, StandardCharsets.UTF_8 ) ) );
-            return readData( source );
-        } catch(Exception e) {
+            return deserialize( IOGroovyMethods.getText( new InputStreamReader( data, StandardCharsets.UTF_8 ) ) );
+        } catch(IOException e) {
             throw new IllegalStateException( "Data deserialization error", e );
-        } finally {
-            source = null;
         }
     }
     
